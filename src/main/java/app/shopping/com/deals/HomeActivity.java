@@ -21,14 +21,14 @@ public class HomeActivity extends AppCompatActivity implements View.OnClickListe
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_home);
-        getWidGetFunction();
+        initWidgets();
     }
 
     /**
      * Must run after setContentView; before that findViewById returns null and setOnClickListener
      * would throw.
      */
-    private void getWidGetFunction()
+    private void initWidgets()
     {
         card1 = (LinearLayout) findViewById(R.id.card1);
         card2 = (LinearLayout) findViewById(R.id.card2);
