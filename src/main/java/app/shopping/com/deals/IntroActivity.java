@@ -19,10 +19,10 @@ public class IntroActivity extends TutorialActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         prefManager = new PrefManager(this);
-        // finish() inside cHomeScreen does not end onCreate, so initTutorialView still runs on the
-        // finishing activity.
+        // finish() inside launchWebScreen does not end onCreate, so initTutorialView still runs
+        // on the finishing activity.
         if (!prefManager.isFirstTimeLaunch()) {
-            cHomeScreen();
+            launchWebScreen();
         }
         initTutorialView();
 
@@ -32,7 +32,7 @@ public class IntroActivity extends TutorialActivity {
      * Clearing the flag here covers both the finished tutorial and the skip path, so the tutorial
      * is shown at most once. finish() keeps this screen off the back stack.
      */
-    private void cHomeScreen() {
+    private void launchWebScreen() {
 
         prefManager.setFirstTimeLaunch(false);
 
@@ -75,7 +75,7 @@ public class IntroActivity extends TutorialActivity {
     @Override
     public void finishTutorial() {
         super.finishTutorial();
-        cHomeScreen();
+        launchWebScreen();
 
     }
 }
